@@ -1,0 +1,18 @@
+package circle.jie.ya.activty;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import circle.jie.ya.R;
+import circle.jie.ya.view.ProgressWebView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class ArticleDetailActivity1_ViewBinding implements Unbinder {
+  public ArticleDetailActivity1_ViewBinding(ArticleDetailActivity1 target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = c.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+  }
+}

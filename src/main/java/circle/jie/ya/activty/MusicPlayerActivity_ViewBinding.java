@@ -1,0 +1,18 @@
+package circle.jie.ya.activty;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import circle.jie.ya.R;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class MusicPlayerActivity_ViewBinding implements Unbinder {
+  public MusicPlayerActivity_ViewBinding(MusicPlayerActivity target, View source) {
+    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.img = c.c(source, R.id.img, "field 'img'", ImageView.class);
+  }
+}

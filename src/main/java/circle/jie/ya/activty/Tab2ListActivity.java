@@ -1,0 +1,61 @@
+package circle.jie.ya.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import circle.jie.ya.R;
+import circle.jie.ya.adapter.Tab2Cell2Adapter;
+import circle.jie.ya.base.BaseActivity;
+import circle.jie.ya.entity.Tab2Model;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import e.a.a.a.a.b;
+import e.a.a.a.a.e.d_2;
+
+public class Tab2ListActivity extends BaseActivity {
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.list)
+    RecyclerView list;
+
+    private Tab2Cell2Adapter adapter;
+    private Tab2Model model;
+
+    @Override
+    protected void initView() {
+        String title = getIntent().getStringExtra("title");
+        topBar.p(title);
+        topBar.n(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+
+        // One span, so the grid lays items out as a single column.
+        list.setLayoutManager(new GridLayoutManager(this, 1));
+        // Only the exact title "精选故事" selects getData2(); any other title, including none, gets
+        // getData3().
+        adapter = new Tab2Cell2Adapter("精选故事".equals(title) ? Tab2Model.getData2() : Tab2Model.getData3());
+        adapter.l0(new d_2() {
+            @Override
+            public void a(b<?, ?> baseQuickAdapter, View view, int i) {
+                // Kept in a field that each click overwrites.
+                model = adapter.V(i);
+                ArticleDetailActivity1.start2(Tab2ListActivity.this, model);
+            }
+        });
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tab2_list_ui;
+    }
+}

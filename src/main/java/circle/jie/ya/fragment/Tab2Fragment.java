@@ -1,0 +1,71 @@
+package circle.jie.ya.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import circle.jie.ya.R;
+import circle.jie.ya.activty.ArticleDetailActivity1;
+import circle.jie.ya.adapter.MultiTypeTab2Adapter;
+import circle.jie.ya.base.BaseFragment;
+import circle.jie.ya.decoration.GridSpacingDecoration;
+import circle.jie.ya.entity.Tab2Model;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import e.a.a.a.a.b;
+import e.a.a.a.a.e.a;
+import e.a.a.a.a.e.d_2;
+import e.c.a.o.e_2;
+
+/**
+ * Story tab: a two-column grid in which some item types take a whole row.
+ */
+public class Tab2Fragment extends BaseFragment {
+
+    @BindView(R.id.list)
+    RecyclerView list;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    private MultiTypeTab2Adapter articleAdapter;
+    private Tab2Model selectedModel;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2_ui;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.p("故事");
+        // The span of 2 must match the 2 passed to GridSpacingDecoration and the 2 returned below.
+        list.setLayoutManager(new GridLayoutManager(getActivity(),2));
+        list.addItemDecoration(new GridSpacingDecoration(2,e_2.a(getActivity(),0),e_2.a(getActivity(),13)));
+        articleAdapter = new MultiTypeTab2Adapter(Tab2Model.getData1());
+        articleAdapter.h0(new a() {
+            @Override
+            public int a(GridLayoutManager gridLayoutManager, int i, int i2) {
+                // item types 1, 2 and 3 span the full row
+                if(i==1||i==3||i==2)
+                    return 2;
+                // All other types take one column, so two of them share a row.
+                return 1;
+            }
+        });
+        articleAdapter.l0(new d_2() {
+            @Override
+            public void a(b<?, ?> adapter, View view, int position) {
+                // The cast assumes every item in the adapter is a Tab2Model.
+                Tab2Model data = (Tab2Model) articleAdapter.V(position);
+                // Only types 3 and 4 open a detail page. Taps on any other type are ignored.
+                if(data.getType()==3 ||data.getType()==4) {
+                    selectedModel = data;
+                    ArticleDetailActivity1.start2(getActivity(),selectedModel);
+                }
+            }
+        });
+        list.setAdapter(articleAdapter);
+    }
+}
