@@ -34,7 +34,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.n(R.mipmap.bar_backicon, R.id.topbar_right_btn)
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -115,7 +115,7 @@ public class ArticleDetailActivity1 extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.n(R.mipmap.bar_backicon, R.id.topbar_right_btn)
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -125,7 +125,7 @@ public class ArticleDetailActivity1 extends BaseActivity {
 
         // model must come from start2(); its title and URL drive both the bar and the fetch.
         Tab2Model model = (Tab2Model) getIntent().getSerializableExtra("model");
-        topBar.p(model.getTitle());
+        topBar.setTitle(model.getTitle());
         loadArticle(model.getUrl());
     }
 

@@ -18,8 +18,8 @@ public class FeedBackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.p("问题反馈");
-        topBar.n(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

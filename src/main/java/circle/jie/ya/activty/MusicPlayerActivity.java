@@ -75,7 +75,7 @@ public class MusicPlayerActivity extends BaseActivity {
     protected void initView() {
         voice = getIntent().getStringExtra("voice");
 
-        topBar.n(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import circle.jie.ya.R;
 
@@ -12,7 +12,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class MusicPlayerActivity_ViewBinding implements Unbinder {
   public MusicPlayerActivity_ViewBinding(MusicPlayerActivity target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.img = c.c(source, R.id.img, "field 'img'", ImageView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

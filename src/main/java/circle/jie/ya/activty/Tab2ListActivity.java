@@ -14,8 +14,8 @@ import circle.jie.ya.entity.Tab2Model;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab2ListActivity extends BaseActivity {
     @BindView(R.id.topbar)
@@ -29,8 +29,8 @@ public class Tab2ListActivity extends BaseActivity {
     @Override
     protected void initView() {
         String title = getIntent().getStringExtra("title");
-        topBar.p(title);
-        topBar.n(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -43,11 +43,11 @@ public class Tab2ListActivity extends BaseActivity {
         // Only the exact title "精选故事" selects getData2(); any other title, including none, gets
         // getData3().
         adapter = new Tab2Cell2Adapter("精选故事".equals(title) ? Tab2Model.getData2() : Tab2Model.getData3());
-        adapter.l0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // Kept in a field that each click overwrites.
-                model = adapter.V(i);
+                model = adapter.getItem(i);
                 ArticleDetailActivity1.start2(Tab2ListActivity.this, model);
             }
         });

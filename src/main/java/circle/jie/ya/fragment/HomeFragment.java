@@ -18,9 +18,9 @@ import circle.jie.ya.decoration.GridHeaderSpacingDecoration;
 
 import com.bumptech.glide.Glide;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
-import e.c.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 
@@ -72,19 +72,19 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         name1.setText(coverTitles[0]);
         name2.setText(coverTitles[1]);
         name3.setText(coverTitles[2]);
-        songAdapter.z(headerView);
+        songAdapter.addHeaderView(headerView);
 
 
         // The span of 3 must match the 3 passed to GridHeaderSpacingDecoration on the next line.
         list.setLayoutManager(new GridLayoutManager(getActivity(),3));
-        list.addItemDecoration(new GridHeaderSpacingDecoration(3,e_2.a(getActivity(),16),true,1));
+        list.addItemDecoration(new GridHeaderSpacingDecoration(3,QMUIDisplayHelper.dp2px(getActivity(),16),true,1));
         list.setAdapter(songAdapter);
 
-        songAdapter.l0(new d_2() {
+        songAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast holds because the adapter was built only from songTitles.
-                selectedSong  = (String)songAdapter.V(position);
+                selectedSong  = (String)songAdapter.getItem(position);
 
                 MusicPlayerActivity.start(getActivity(),selectedSong);
 

@@ -17,4 +17,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -29,7 +29,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.p("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     /**

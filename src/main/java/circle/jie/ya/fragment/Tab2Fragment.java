@@ -16,10 +16,10 @@ import circle.jie.ya.entity.Tab2Model;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.a;
-import e.a.a.a.a.e.d_2;
-import e.c.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Story tab: a two-column grid in which some item types take a whole row.
@@ -39,14 +39,14 @@ public class Tab2Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.p("故事");
+        topBar.setTitle("故事");
         // The span of 2 must match the 2 passed to GridSpacingDecoration and the 2 returned below.
         list.setLayoutManager(new GridLayoutManager(getActivity(),2));
-        list.addItemDecoration(new GridSpacingDecoration(2,e_2.a(getActivity(),0),e_2.a(getActivity(),13)));
+        list.addItemDecoration(new GridSpacingDecoration(2,QMUIDisplayHelper.dp2px(getActivity(),0),QMUIDisplayHelper.dp2px(getActivity(),13)));
         articleAdapter = new MultiTypeTab2Adapter(Tab2Model.getData1());
-        articleAdapter.h0(new a() {
+        articleAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int i, int i2) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int i, int i2) {
                 // item types 1, 2 and 3 span the full row
                 if(i==1||i==3||i==2)
                     return 2;
@@ -54,11 +54,11 @@ public class Tab2Fragment extends BaseFragment {
                 return 1;
             }
         });
-        articleAdapter.l0(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast assumes every item in the adapter is a Tab2Model.
-                Tab2Model data = (Tab2Model) articleAdapter.V(position);
+                Tab2Model data = (Tab2Model) articleAdapter.getItem(position);
                 // Only types 3 and 4 open a detail page. Taps on any other type are ignored.
                 if(data.getType()==3 ||data.getType()==4) {
                     selectedModel = data;

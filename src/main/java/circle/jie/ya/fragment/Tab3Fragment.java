@@ -15,8 +15,8 @@ import circle.jie.ya.entity.Tab3Model;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.b;
-import e.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Quotes tab: a vertical list in which each tap opens ArticleDetailActivity with that item.
@@ -38,17 +38,17 @@ public class Tab3Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.p("心灵鸡汤");
+        topBar.setTitle("心灵鸡汤");
         adapter = new Tab3Adapter(Tab3Model.getData());
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(adapter);
 
-        adapter.l0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Inside this callback, adapter is the parameter, which shadows the field of the
                 // same name. The cast assumes every item is a Tab3Model.
-                selectedModel = (Tab3Model) adapter.V(position);
+                selectedModel = (Tab3Model) adapter.getItem(position);
                 ArticleDetailActivity.start(getActivity(),selectedModel);
             }
         });
