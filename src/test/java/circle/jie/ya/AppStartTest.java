@@ -11,10 +11,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import circle.jie.ya.activty.LauncherActivity;
+import circle.jie.ya.activty.PrivacyActivity;
 import circle.jie.ya.activty.StartActivity;
 
 import java.io.File;
@@ -63,6 +67,15 @@ public class AppStartTest {
     public void agreeingOpensSplashAndIsRemembered() {
         AlertDialog dialog = startAndGetDialog();
         assertTrue(dialog.isShowing());
+        TextView message = dialog.findViewById(android.R.id.message);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (int i = 0; i < links.length; i++) {
+            links[i].onClick(message);
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(PrivacyActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(1 - i, intent.getIntExtra("type", -1));
+        }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
