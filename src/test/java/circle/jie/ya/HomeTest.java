@@ -48,6 +48,12 @@ public class HomeTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).findFirst().get();
     }
@@ -70,9 +76,7 @@ public class HomeTest {
     @Test
     public void gridTitleAndHeaderCoverOpenThePlayer() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = main.findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(main.findViewById(R.id.list));
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(HomeFragment.songTitles[1], nextStarted().getStringExtra("voice"));
         main.findViewById(R.id.layout3).performClick();
@@ -98,7 +102,7 @@ public class HomeTest {
         assertNull(field.get(controller.get()));
     }
 
-    private static Rect offsets(GridHeaderSpacingDecoration decoration, int position) {
+    static Rect offsets(RecyclerView.ItemDecoration decoration, int position) {
         RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication()) {
             @Override
             public int getChildAdapterPosition(View child) {

@@ -52,9 +52,7 @@ public class QuotesAndMeTest {
 
     @Test
     public void quoteTapOpensItsScreen() {
-        RecyclerView list = tab(R.id.tab_quote).findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        RecyclerView list = HomeTest.laidOut(tab(R.id.tab_quote).findViewById(R.id.list));
         assertEquals(Tab3Model.getData().size(), list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent intent = nextStarted();

@@ -1,7 +1,9 @@
 package circle.jie.ya;
 
 import static circle.jie.ya.HomeTest.idle;
+import static circle.jie.ya.HomeTest.laidOut;
 import static circle.jie.ya.HomeTest.nextStarted;
+import static circle.jie.ya.HomeTest.offsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -52,10 +53,7 @@ public class StoriesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_story).performClick();
         idle();
-        RecyclerView list = HomeTest.shown(main).getView().findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list;
+        return laidOut(HomeTest.shown(main).getView().findViewById(R.id.list));
     }
 
     @Test
@@ -84,10 +82,7 @@ public class StoriesTest {
 
     private static RecyclerView storyList(String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Tab2ListActivity.class).putExtra("title", title);
-        RecyclerView list = Robolectric.buildActivity(Tab2ListActivity.class, intent).setup().get().findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list;
+        return laidOut(Robolectric.buildActivity(Tab2ListActivity.class, intent).setup().get().findViewById(R.id.list));
     }
 
     @Test
@@ -99,25 +94,13 @@ public class StoriesTest {
         assertEquals(Tab2Model.getData3().get(0).getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText());
     }
 
-    private static Rect offsets(GridSpacingDecoration decoration, int position) {
-        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication()) {
-            @Override
-            public int getChildAdapterPosition(View child) {
-                return position;
-            }
-        };
-        Rect rect = new Rect();
-        decoration.getItemOffsets(rect, new FrameLayout(parent.getContext()), parent, new RecyclerView.State());
-        return rect;
-    }
-
     @Test
     public void gridSpacingOffsets() {
         GridSpacingDecoration decoration = new GridSpacingDecoration(2, 5, 40);
-        assertEquals(new Rect(0, 0, 0, 0), offsets(decoration, 0));
-        assertEquals(new Rect(0, 5, 0, 0), offsets(decoration, 3));
-        assertEquals(new Rect(0, 5, 20, 0), offsets(decoration, 4));
-        assertEquals(new Rect(20, 5, 0, 0), offsets(decoration, 5));
+        assertEquals(new Rect(-1, -1, -1, -1), offsets(decoration, 0));
+        assertEquals(new Rect(-1, 5, -1, -1), offsets(decoration, 3));
+        assertEquals(new Rect(0, 5, 20, -1), offsets(decoration, 4));
+        assertEquals(new Rect(20, 5, 0, -1), offsets(decoration, 5));
     }
 
     private static ArticleDetailActivity1 openReader(String url) {
