@@ -55,6 +55,7 @@ public class MusicPlayerActivity extends BaseActivity {
             mediaPlayer.reset();
             //设置播放的文件和读取开始和结束的位置
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
             // Restarting on completion makes the track loop until the screen is closed.
