@@ -58,6 +58,13 @@ public class HomeTest {
         return main.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).findFirst().get();
     }
 
+    static View tab(int id) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(id).performClick();
+        idle();
+        return shown(main).getView();
+    }
+
     @Test
     public void mainScreenSwitchesTabs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -2,6 +2,7 @@ package circle.jie.ya;
 
 import static circle.jie.ya.HomeTest.idle;
 import static circle.jie.ya.HomeTest.nextStarted;
+import static circle.jie.ya.HomeTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,13 +43,6 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesAndMeTest {
-
-    private static View tab(int id) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(id).performClick();
-        idle();
-        return HomeTest.shown(main).getView();
-    }
 
     @Test
     public void quoteTapOpensItsScreen() {

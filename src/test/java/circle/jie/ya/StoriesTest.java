@@ -4,6 +4,7 @@ import static circle.jie.ya.HomeTest.idle;
 import static circle.jie.ya.HomeTest.laidOut;
 import static circle.jie.ya.HomeTest.nextStarted;
 import static circle.jie.ya.HomeTest.offsets;
+import static circle.jie.ya.HomeTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,16 +50,9 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 
-    private static RecyclerView storiesList() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_story).performClick();
-        idle();
-        return laidOut(HomeTest.shown(main).getView().findViewById(R.id.list));
-    }
-
     @Test
     public void storiesGridSpansAndTaps() {
-        RecyclerView list = storiesList();
+        RecyclerView list = laidOut(tab(R.id.tab_story).findViewById(R.id.list));
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) list.getLayoutManager()).getSpanSizeLookup();
         List<Tab2Model> data = Tab2Model.getData1();
         for (int i = 0; i < data.size(); i++) {
