@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import circle.jie.ya.R;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
 
     protected Context context;
     private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;

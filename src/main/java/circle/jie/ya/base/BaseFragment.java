@@ -5,9 +5,9 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 
-public abstract class BaseFragment extends c {
+public abstract class BaseFragment extends QMUIFragment {
     private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
     private com.qmuiteam.qmui.widget.dialog.QMUITipDialog tipDialog;
 
@@ -17,7 +17,7 @@ public abstract class BaseFragment extends c {
     protected abstract void initView();
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         initData();

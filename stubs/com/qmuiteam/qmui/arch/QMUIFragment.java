@@ -1,6 +1,6 @@
 /*
  * Stand-in for QMUI's arch fragment base, which no registry serves: an androidx Fragment whose
- * view is the one that N() returns.
+ * view is the one that onCreateView() returns.
  */
 package com.qmuiteam.qmui.arch;
 
@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class c extends Fragment {
+public abstract class QMUIFragment extends Fragment {
 
-    protected abstract View N();
+    protected abstract View onCreateView();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 }
