@@ -28,6 +28,8 @@ import java.util.Collections;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +49,7 @@ public class AppStartTest {
 
     @Test
     public void appStartConfiguresHttpClient() {
-        OkHttpClient client = i.c.e.c.client;
+        OkHttpClient client = RxHttp.client;
         assertEquals(10_000, client.connectTimeoutMillis());
         assertEquals(10_000, client.readTimeoutMillis());
         assertEquals(10_000, client.writeTimeoutMillis());
@@ -55,7 +57,7 @@ public class AppStartTest {
         client.cookieJar().saveFromResponse(url, Collections.singletonList(Cookie.parse(url, "sid=1; Max-Age=60")));
         File dir = new File(app.getExternalCacheDir(), "RxHttpCookie");
         assertEquals(1, dir.listFiles().length);
-        assertEquals("sid", new i.c.d.a(dir).loadForRequest(url).get(0).name());
+        assertEquals("sid", new CookieStore(dir).loadForRequest(url).get(0).name());
     }
 
     private AlertDialog startAndGetDialog() {

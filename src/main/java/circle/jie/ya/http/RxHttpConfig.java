@@ -2,12 +2,14 @@ package circle.jie.ya.http;
 
 import android.app.Application;
 
-import i.c.e.c;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class RxHttpConfig {
     static {
@@ -20,7 +22,7 @@ public class RxHttpConfig {
         //builder配置
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 //cookie持久化
-                .cookieJar(new i.c.d.a(cookieFile))
+                .cookieJar(new CookieStore(cookieFile))
                 //连接超时时间
                 .connectTimeout(10, TimeUnit.SECONDS)
                 //读取超时时间
@@ -30,10 +32,10 @@ public class RxHttpConfig {
         //构建OkHttpClient
         OkHttpClient okHttpClient = builder.build();
         //全局OkHttpClient配置
-        c.a(okHttpClient);
-        c.b(true, true);
+        RxHttp.init(okHttpClient);
+        RxHttp.setDebug(true, true);
         //全局缓存配置
-        i.b.a(new File(application.getExternalCacheDir(), "RxHttpCache"), (long) 100 * 1000, i.c.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        i.b.c("time");
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), (long) 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

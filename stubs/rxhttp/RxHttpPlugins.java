@@ -1,25 +1,27 @@
 /*
- * Stand-in for RxHttp's plug-in settings, which no registry serves under these names: keeps the
+ * Stand-in for RxHttp's plug-in settings, which no registry serves: keeps the
  * cache folder, its size, the cache mode and the query keys that cache keys leave out.
  */
-package i;
+package rxhttp;
 
 import java.io.File;
 
-public final class b {
+import rxhttp.wrapper.cahce.CacheMode;
+
+public final class RxHttpPlugins {
 
     public static File cacheDir;
     public static long cacheMaxSize;
-    public static i.c.b.b cacheMode;
+    public static CacheMode cacheMode;
     public static String[] excludedCacheKeys = {};
 
-    public static void a(File dir, long maxSize, i.c.b.b mode) {
+    public static void setCache(File dir, long maxSize, CacheMode mode) {
         cacheDir = dir;
         cacheMaxSize = maxSize;
         cacheMode = mode;
     }
 
-    public static void c(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excludedCacheKeys = keys;
     }
 }

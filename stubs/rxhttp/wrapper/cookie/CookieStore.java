@@ -1,9 +1,9 @@
 /*
- * Stand-in for RxHttp's cookie store, which no registry serves under this name: an okhttp3
+ * Stand-in for RxHttp's cookie store, which no registry serves: an okhttp3
  * CookieJar that keeps each cookie a response sets as a file in one folder, and hands a request
  * the unexpired ones that match its URL, so cookies outlive the jar and the process.
  */
-package i.c.d;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,11 +17,11 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
 
     private final File dir;
 
-    public a(File dir) {
+    public CookieStore(File dir) {
         this.dir = dir;
     }
 

@@ -1,22 +1,22 @@
 /*
- * Stand-in for RxHttp's global sender settings, which no registry serves under these names:
+ * Stand-in for RxHttp's global sender settings, which no registry serves:
  * keeps the OkHttpClient that the app's requests use and the debug-log switches.
  */
-package i.c.e;
+package rxhttp.wrapper.param;
 
 import okhttp3.OkHttpClient;
 
-public final class c {
+public final class RxHttp {
 
     public static OkHttpClient client = new OkHttpClient();
     public static boolean debug;
     public static boolean segmentPrint;
 
-    public static void a(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    public static void b(boolean debugLog, boolean segment) {
+    public static void setDebug(boolean debugLog, boolean segment) {
         debug = debugLog;
         segmentPrint = segment;
     }
