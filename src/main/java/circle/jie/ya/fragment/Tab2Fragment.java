@@ -47,8 +47,8 @@ public class Tab2Fragment extends BaseFragment {
         articleAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i, int i2) {
-                // item types 1, 2 and 3 span the full row
-                if(i==1||i==3||i==2)
+                // the header types and Cell1 span the full row
+                if(i==Tab2Model.Header1||i==Tab2Model.Cell1||i==Tab2Model.Header2)
                     return 2;
                 // All other types take one column, so two of them share a row.
                 return 1;
@@ -59,8 +59,8 @@ public class Tab2Fragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast assumes every item in the adapter is a Tab2Model.
                 Tab2Model data = (Tab2Model) articleAdapter.getItem(position);
-                // Only types 3 and 4 open a detail page. Taps on any other type are ignored.
-                if(data.getType()==3 ||data.getType()==4) {
+                // Only Cell1 and Cell2 open a detail page. Taps on any other type are ignored.
+                if(data.getType()==Tab2Model.Cell1 ||data.getType()==Tab2Model.Cell2) {
                     selectedModel = data;
                     ArticleDetailActivity1.start2(getActivity(),selectedModel);
                 }
