@@ -37,7 +37,7 @@ public class MultiTypeTab2Adapter extends BaseMultiItemQuickAdapter<Tab2Model, B
     protected void convert(BaseViewHolder holder, Tab2Model model) {
         if (holder.getItemViewType() == Tab2Model.Header1) {
             holder.setText(R.id.title, model.getTitle());
-            TextView more = (TextView) holder.getView(R.id.more);
+            TextView more = holder.getView(R.id.more);
             //显示更多按钮
             more.setVisibility(View.VISIBLE);
 

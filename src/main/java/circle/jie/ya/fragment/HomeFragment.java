@@ -59,9 +59,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         headerView.findViewById(R.id.layout3).setOnClickListener(this);
 
 
-        ImageView img1 = (ImageView) headerView.findViewById(R.id.img1);
-        ImageView img2 = (ImageView) headerView.findViewById(R.id.img2);
-        ImageView img3 = (ImageView) headerView.findViewById(R.id.img3);
+        ImageView img1 = headerView.findViewById(R.id.img1);
+        ImageView img2 = headerView.findViewById(R.id.img2);
+        ImageView img3 = headerView.findViewById(R.id.img3);
         TextView name1 = headerView.findViewById(R.id.name1);
         TextView name2 = headerView.findViewById(R.id.name2);
         TextView name3 = headerView.findViewById(R.id.name3);
@@ -83,8 +83,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         songAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cast holds because the adapter was built only from songTitles.
-                selectedSong  = (String)songAdapter.getItem(position);
+                selectedSong  = songAdapter.getItem(position);
 
                 MusicPlayerActivity.start(getActivity(),selectedSong);
 

@@ -57,8 +57,7 @@ public class Tab2Fragment extends BaseFragment {
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cast assumes every item in the adapter is a Tab2Model.
-                Tab2Model data = (Tab2Model) articleAdapter.getItem(position);
+                Tab2Model data = articleAdapter.getItem(position);
                 // Only Cell1 and Cell2 open a detail page. Taps on any other type are ignored.
                 if(data.getType()==Tab2Model.Cell1 ||data.getType()==Tab2Model.Cell2) {
                     selectedModel = data;

@@ -35,7 +35,7 @@ public class RxHttpConfig {
         RxHttp.init(okHttpClient);
         RxHttp.setDebug(true, true);
         //全局缓存配置
-        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), (long) 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
         RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }
