@@ -54,7 +54,7 @@ public class StoriesTest {
     public void storiesGridSpansAndTaps() {
         RecyclerView list = laidOut(tab(R.id.tab_story).findViewById(R.id.list));
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) list.getLayoutManager()).getSpanSizeLookup();
-        List<Tab2Model> data = Tab2Model.getData1();
+        List<Tab2Model> data = Tab2Model.getTabData();
         for (int i = 0; i < data.size(); i++) {
             assertEquals(data.get(i).getType() == Tab2Model.Cell2 ? 1 : 2, spans.getSpanSize(i));
         }
@@ -83,9 +83,9 @@ public class StoriesTest {
     public void storyListPicksItsDataByTitle() {
         RecyclerView list = storyList("精选故事");
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        assertEquals(Tab2Model.getData2().get(2).getUrl(), ((Tab2Model) nextStarted().getSerializableExtra("model")).getUrl());
+        assertEquals(Tab2Model.getFeaturedData().get(2).getUrl(), ((Tab2Model) nextStarted().getSerializableExtra("model")).getUrl());
         list = storyList("推荐故事");
-        assertEquals(Tab2Model.getData3().get(0).getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText());
+        assertEquals(Tab2Model.getRecommendedData().get(0).getTitle(), ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText());
     }
 
     @Test

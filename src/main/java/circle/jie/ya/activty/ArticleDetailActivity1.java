@@ -44,47 +44,47 @@ public class ArticleDetailActivity1 extends BaseActivity {
                     //解析网页
                     Document doc = Jsoup.connect(url).get();
                     //获取文章内容
-                    Elements element = doc.getElementsByClass("wzview");
+                    Elements article = doc.getElementsByClass("wzview");
                     //替换图片样式
-                    Elements elements2 = doc.getElementsByTag("img");
+                    Elements images = doc.getElementsByTag("img");
                     // Width 100% fits each image to the view width, and height auto keeps its
                     // aspect ratio.
-                    for (Element element1 : elements2) {   // 这里是图片的css样式，调模拟器显示的样式
-                        element1.removeAttr("style");
-                        element1.attr("width", "100%").attr("height", "auto");
+                    for (Element image : images) {   // 这里是图片的css样式，调模拟器显示的样式
+                        image.removeAttr("style");
+                        image.attr("width", "100%").attr("height", "auto");
                     }
                     //修改顶部信息
-                    Elements elements = doc.getElementsByClass("info");
-                    if (elements != null) {
-                        elements.remove();
+                    Elements info = doc.getElementsByClass("info");
+                    if (info != null) {
+                        info.remove();
                     }
 
                     //修改广告
-                    Elements elements1 = doc.getElementsByClass("wzad");
-                    if (elements1 != null) {
-                        elements1.remove();
+                    Elements ads = doc.getElementsByClass("wzad");
+                    if (ads != null) {
+                        ads.remove();
                     }
 
-                    Elements elements5 = doc.getElementsByClass("wzad1");
-                    if (elements5 != null) {
-                        elements5.remove();
+                    Elements otherAds = doc.getElementsByClass("wzad1");
+                    if (otherAds != null) {
+                        otherAds.remove();
                     }
 
                     //修改页码
-                    Elements elements2s = doc.getElementsByClass("pages");
-                    if (elements2s != null) {
-                        elements2s.remove();
+                    Elements pages = doc.getElementsByClass("pages");
+                    if (pages != null) {
+                        pages.remove();
                     }
 
                     //修改超链接
-                    Elements elements3 = doc.getElementsByTag("a");
+                    Elements links = doc.getElementsByTag("a");
                     // Removing every anchor also drops any text or image nested inside it.
-                    if (elements3 != null) {
-                        elements3.remove();
+                    if (links != null) {
+                        links.remove();
                     }
-                    // Read only after all removals: the article element shares nodes with doc, so
+                    // Read only after all removals: the article elements share nodes with doc, so
                     // moving this earlier would keep the ads, page links and anchors.
-                    String html = element.html();
+                    String html = article.html();
                     topBar.post(new Runnable() {
                         @Override
                         public void run() {
@@ -107,7 +107,7 @@ public class ArticleDetailActivity1 extends BaseActivity {
         }.start();
     }
 
-    public static void start2(Context context, Tab2Model model) {
+    public static void start(Context context, Tab2Model model) {
         Intent intent = new Intent(context, ArticleDetailActivity1.class);
         intent.putExtra("model", model);
         context.startActivity(intent);
@@ -123,7 +123,7 @@ public class ArticleDetailActivity1 extends BaseActivity {
                     }
                 });
 
-        // model must come from start2(); its title and URL drive both the bar and the fetch.
+        // model must come from start(); its title and URL drive both the bar and the fetch.
         Tab2Model model = (Tab2Model) getIntent().getSerializableExtra("model");
         topBar.setTitle(model.getTitle());
         loadArticle(model.getUrl());

@@ -11,7 +11,7 @@ public class StartActivity extends BaseActivity {
     protected void initView() {
         // A true result leaves the next step to the dialog callbacks; false goes straight to the
         // launcher.
-        boolean bo = PrivacyDialog.show(this, new PrivacyDialog.PrivacyCallback() {
+        boolean dialogShown = PrivacyDialog.show(this, new PrivacyDialog.PrivacyCallback() {
             @Override
             public void onAgree() {
                 startActivity(new Intent(StartActivity.this, LauncherActivity.class));
@@ -24,7 +24,7 @@ public class StartActivity extends BaseActivity {
                 StartActivity.this.finish();
             }
         });
-        if (!bo) {
+        if (!dialogShown) {
             startActivity(new Intent(StartActivity.this, LauncherActivity.class));
             finish();
         }

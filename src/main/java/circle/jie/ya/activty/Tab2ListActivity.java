@@ -40,15 +40,15 @@ public class Tab2ListActivity extends BaseActivity {
 
         // One span, so the grid lays items out as a single column.
         list.setLayoutManager(new GridLayoutManager(this, 1));
-        // Only the exact title "精选故事" selects getData2(); any other title, including none, gets
-        // getData3().
-        adapter = new Tab2Cell2Adapter("精选故事".equals(title) ? Tab2Model.getData2() : Tab2Model.getData3());
+        // Only the exact title "精选故事" selects getFeaturedData(); any other title, including none,
+        // gets getRecommendedData().
+        adapter = new Tab2Cell2Adapter("精选故事".equals(title) ? Tab2Model.getFeaturedData() : Tab2Model.getRecommendedData());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // Kept in a field that each click overwrites.
-                model = adapter.getItem(i);
-                ArticleDetailActivity1.start2(Tab2ListActivity.this, model);
+                model = adapter.getItem(position);
+                ArticleDetailActivity1.start(Tab2ListActivity.this, model);
             }
         });
         list.setAdapter(adapter);

@@ -24,7 +24,7 @@ public class Tab2Model implements Serializable, MultiItemEntity {
         this.title = title;
     }
 
-    public static List<Tab2Model> getData1() {
+    public static List<Tab2Model> getTabData() {
         List<Tab2Model> list = new ArrayList<>();
         list.add(new Tab2Model(Header1, "精选故事"));
         list.add(new Tab2Model(Cell1, "坟头纸告状", "https://img1.baidu.com/it/u=1498409934,1893209362&fm=26&fmt=auto&gp=0.jpg", "民间故事", "http://www.xiaole8.com/html/202107/1247024.html"));
@@ -40,7 +40,7 @@ public class Tab2Model implements Serializable, MultiItemEntity {
     }
 
 
-    public static List<Tab2Model> getData2() {
+    public static List<Tab2Model> getFeaturedData() {
         List<Tab2Model> list = new ArrayList<>();
         list.add(new Tab2Model(Cell1, "幸福家庭", "https://img1.baidu.com/it/u=3319957952,2047880802&fm=26&fmt=auto&gp=0.jpg", "幽默故事", "http://www.xiaole8.com/html/202106/2446979.html"));
         list.add(new Tab2Model(Cell1, "暖心“刺客”", "https://img0.baidu.com/it/u=501748883,128298385&fm=26&fmt=auto&gp=0.jpg", "新传说", "http://www.xiaole8.com/html/202106/2246973.html"));
@@ -54,7 +54,7 @@ public class Tab2Model implements Serializable, MultiItemEntity {
     }
 
 
-    public static List<Tab2Model> getData3() {
+    public static List<Tab2Model> getRecommendedData() {
         List<Tab2Model> list = new ArrayList<>();
         list.add(new Tab2Model(Cell1, "舀汤勺", "https://img0.baidu.com/it/u=3453757708,3934370625&fm=26&fmt=auto&gp=0.jpg", "新传说", "http://www.xiaole8.com/html/202106/1446935.html"));
         list.add(new Tab2Model(Cell1, "撞车之后", "https://img1.baidu.com/it/u=4137096417,1640387252&fm=26&fmt=auto&gp=0.jpg", "幽默故事", "http://www.xiaole8.com/html/202106/1446928.html"));

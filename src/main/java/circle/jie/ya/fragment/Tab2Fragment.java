@@ -43,12 +43,12 @@ public class Tab2Fragment extends BaseFragment {
         // The span of 2 must match the 2 passed to GridSpacingDecoration and the 2 returned below.
         list.setLayoutManager(new GridLayoutManager(getActivity(),2));
         list.addItemDecoration(new GridSpacingDecoration(2,QMUIDisplayHelper.dp2px(getActivity(),0),QMUIDisplayHelper.dp2px(getActivity(),13)));
-        articleAdapter = new MultiTypeTab2Adapter(Tab2Model.getData1());
+        articleAdapter = new MultiTypeTab2Adapter(Tab2Model.getTabData());
         articleAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int i, int i2) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // the header types and Cell1 span the full row
-                if(i==Tab2Model.Header1||i==Tab2Model.Cell1||i==Tab2Model.Header2)
+                if(viewType==Tab2Model.Header1||viewType==Tab2Model.Cell1||viewType==Tab2Model.Header2)
                     return 2;
                 // All other types take one column, so two of them share a row.
                 return 1;
@@ -61,7 +61,7 @@ public class Tab2Fragment extends BaseFragment {
                 // Only Cell1 and Cell2 open a detail page. Taps on any other type are ignored.
                 if(data.getType()==Tab2Model.Cell1 ||data.getType()==Tab2Model.Cell2) {
                     selectedModel = data;
-                    ArticleDetailActivity1.start2(getActivity(),selectedModel);
+                    ArticleDetailActivity1.start(getActivity(),selectedModel);
                 }
             }
         });
