@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1, 2 and 14: the HTTP set-up at app start, the consent dialog and the splash.
+ * The HTTP set-up at app start, the consent dialog and the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

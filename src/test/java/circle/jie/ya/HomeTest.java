@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Jobs 3, 4 and 5: the main screen's tabs, Home and the player.
+ * The main screen's tabs, Home and the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Jobs 9 to 13: the Quotes tab and quote screen, Me, feedback, about and the policy pages.
+ * The Quotes tab and quote screen, Me, feedback, about and the policy pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesAndMeTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Jobs 6, 7 and 8: the Stories tab, the story list and the reader.
+ * The Stories tab, the story list and the reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
